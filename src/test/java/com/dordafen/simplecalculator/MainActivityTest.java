@@ -2,18 +2,23 @@ package com.dordafen.simplecalculator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
+import com.dordafen.simplecalculator.Fragments.AboutFragment;
 import com.dordafen.simplecalculator.Fragments.CalculatorFragment;
 
 import org.junit.Before;
@@ -59,16 +64,28 @@ public class MainActivityTest {
         press(keys.split(""));
     }
 
+    private void tap(int id) {
+        assertTrue(controller.get().findViewById(id).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private FragmentManager fragments() {
+        return ((FragmentActivity) controller.get()).getSupportFragmentManager();
+    }
+
+    private Fragment shownIn(int viewport) {
+        return fragments().findFragmentById(viewport);
+    }
+
     private String text(int id) {
         return ((TextView) controller.get().findViewById(id)).getText().toString();
     }
 
     @Test
     public void start() throws Exception {
-        FragmentActivity activity = (FragmentActivity) controller.get();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.viewport_portrait) instanceof CalculatorFragment);
+        assertTrue(shownIn(R.id.viewport_portrait) instanceof CalculatorFragment);
 
-        View window = activity.getWindow().getDecorView();
+        View window = controller.get().getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(screen));
         try (FileOutputStream png = new FileOutputStream("target/start.png")) {
@@ -129,5 +146,24 @@ public class MainActivityTest {
         press("C");
         type("1/0=");
         assertEquals("Error", text(R.id.result));
+    }
+
+    @Test
+    public void appLogoOpensAboutOnce() {
+        tap(R.id.appLogo);
+        assertTrue(shownIn(R.id.viewport_portrait) instanceof AboutFragment);
+        tap(R.id.appLogo);
+        assertEquals(1, fragments().getBackStackEntryCount());
+    }
+
+    @Test
+    public void aboutBackReturnsToCalculatorWithEquationKept() {
+        type("12+3");
+        tap(R.id.appLogo);
+        tap(R.id.aboutBackButton);
+        assertTrue(shownIn(R.id.viewport_portrait) instanceof CalculatorFragment);
+        assertEquals("12+3", text(R.id.equation));
+        type("=");
+        assertEquals("15", text(R.id.result));
     }
 }
