@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -165,5 +166,25 @@ public class MainActivityTest {
         assertEquals("12+3", text(R.id.equation));
         type("=");
         assertEquals("15", text(R.id.result));
+    }
+
+    @Test
+    public void rotationKeepsEquationAndUsesLandscapeViewport() {
+        type("4*5");
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.recreate();
+        assertTrue(shownIn(R.id.viewport_landscape) instanceof CalculatorFragment);
+        View panel = controller.get().findViewById(R.id.calculatorButtonPanel);
+        assertEquals(4f, ((LinearLayout.LayoutParams) panel.getLayoutParams()).weight, 0);
+        assertEquals(2, controller.get().findViewById(R.id.buttonPanelRow1).getPaddingTop());
+        assertEquals("4*5", text(R.id.equation));
+        type("=");
+        assertEquals("20", text(R.id.result));
+
+        RuntimeEnvironment.setQualifiers("+port");
+        controller.recreate();
+        assertTrue(shownIn(R.id.viewport_portrait) instanceof CalculatorFragment);
+        assertEquals("4*5", text(R.id.equation));
+        assertEquals("20", text(R.id.result));
     }
 }
