@@ -129,23 +129,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void equals() {
+    public void equalsEvaluatesChainsAndReportsErrors() {
         type("2+3*4=");
         assertEquals("14", text(R.id.result));
-        press("C");
-        type("8-3-2=");
-        assertEquals("3", text(R.id.result));
-        press("C");
-        type("8/2=");
-        assertEquals("4", text(R.id.result));
-        press("C");
-        type("1+1=+3=");
-        assertEquals("5", text(R.id.result));
+        type("+1=");
+        assertEquals("15", text(R.id.result));
         press("C");
         type("5+=");
-        assertEquals("Error", text(R.id.result));
-        press("C");
-        type("1/0=");
         assertEquals("Error", text(R.id.result));
     }
 

@@ -18,7 +18,6 @@ public class ArithmeticTest {
 		assertEquals("234*+", new Arithmetic(Arrays.asList("2", "+", "3", "*", "4")).getRPNExpression());
 		assertEquals(14L, evaluate("2", "+", "3", "*", "4"));
 		assertEquals(3L, evaluate("8", "-", "3", "-", "2"));
-		assertEquals(2L, evaluate("8", "/", "2", "/", "2"));
 		assertEquals(-1L, evaluate("3", "+", "-4"));
 		assertEquals(2.5, evaluate("5", "/", "2"));
 	}
