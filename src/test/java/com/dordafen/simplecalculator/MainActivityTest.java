@@ -134,6 +134,9 @@ public class MainActivityTest {
         assertEquals("14", text(R.id.result));
         type("+1=");
         assertEquals("15", text(R.id.result));
+        assertEquals("15", text(R.id.equation));
+        type("0*2=");
+        assertEquals("300", text(R.id.result));
         press("C");
         type("5+=");
         assertEquals("Error", text(R.id.result));
@@ -174,7 +177,7 @@ public class MainActivityTest {
         RuntimeEnvironment.setQualifiers("+port");
         controller.recreate();
         assertTrue(shownIn(R.id.viewport_portrait) instanceof CalculatorFragment);
-        assertEquals("4*5", text(R.id.equation));
+        assertEquals("20", text(R.id.equation));
         assertEquals("20", text(R.id.result));
     }
 }

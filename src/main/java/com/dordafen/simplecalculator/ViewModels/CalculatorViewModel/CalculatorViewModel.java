@@ -139,11 +139,11 @@ public class CalculatorViewModel extends ViewModel {
 			return;
 		}
 		_Result.setValue(raw.toString());
-		// The result replaces the token list, so a following operator chains onto it. For example,
-		// 1+1 leaves ["2"].
-		FormattedLinkedList<String> tempList = new FormattedLinkedList<>();
-		tempList.add(raw.toString());
-		_Equation.setValue(tempList);
+		// The result becomes the entry and the display text, so a following operator chains onto it
+		// and digits extend it. For example, 1+1 leaves the entry "2" and an empty list.
+		_Equation.setValue(new FormattedLinkedList<>());
+		_CurrentEntry.setValue(raw.toString());
+		_RawEquation.setValue(raw.toString());
 	}
 	/**
 	 * Only the entry changes here. The token list gets it at the next flush.
