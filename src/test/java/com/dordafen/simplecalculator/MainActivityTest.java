@@ -168,7 +168,7 @@ public class MainActivityTest {
         controller.recreate();
         assertTrue(shownIn(R.id.viewport_landscape) instanceof CalculatorFragment);
         View panel = controller.get().findViewById(R.id.calculatorButtonPanel);
-        assertEquals(4f, ((LinearLayout.LayoutParams) panel.getLayoutParams()).weight, 0);
+        assertEquals(2f, ((LinearLayout.LayoutParams) panel.getLayoutParams()).weight, 0);
         assertEquals(2, controller.get().findViewById(R.id.buttonPanelRow1).getPaddingTop());
         assertEquals("4*5", text(R.id.equation));
         type("=");
