@@ -191,10 +191,9 @@ public class CalculatorFragment extends Fragment {
     public void onNumberButtonClick(View view) {
 
         Button button = (Button) view;
-        int button_id = view.getId();
         View rootView = view.getRootView();
 
-        TextView result = (TextView) rootView.findViewById(R.id.result);
+        TextView result = rootView.findViewById(R.id.result);
         if (result == null) {
             return; // no result view in the hierarchy
         }
@@ -211,10 +210,9 @@ public class CalculatorFragment extends Fragment {
     public void onOperatorButtonClick(View view) {
 
         Button button = (Button) view;
-        int button_id = view.getId();
         View rootView = view.getRootView();
 
-        TextView result = (TextView) rootView.findViewById(R.id.result);
+        TextView result = rootView.findViewById(R.id.result);
         if (result == null) {
             return; // no result view in the hierarchy
         }
