@@ -59,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
 
-        fragmentManager.beginTransaction().replace(getViewportId(), AboutFragment.newInstance(), fragmentTag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).setReorderingAllowed(true).addToBackStack(Integer.toString(R.layout.fragment_about)).commit();
+        fragmentManager.beginTransaction().replace(getViewportId(), AboutFragment.newInstance(), fragmentTag).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).setReorderingAllowed(true).addToBackStack(fragmentTag).commit();
     }
 
 }
