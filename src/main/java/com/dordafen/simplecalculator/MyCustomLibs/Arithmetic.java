@@ -57,7 +57,7 @@ public class Arithmetic {
 					double n1 = Double.parseDouble(calcStack.pop());
 					double n2 = Double.parseDouble(calcStack.pop());
 					double answer = 0.0;
-					switch (new Operator(s).type) {
+					switch (s) {
 						case Operator.ADD:
 							answer = n1 + n2;
 							break;
